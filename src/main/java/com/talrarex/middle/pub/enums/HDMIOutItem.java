@@ -1,0 +1,20 @@
+package com.talrarex.middle.pub.enums;
+
+/**
+ * Declaration order fixes ordinal(): HI_MW_HDMITX_FMT_AUTO is 0 and HI_MW_HDMITX_FMT_BUTT is 10.
+ */
+public enum HDMIOutItem {// hdmi out分辨率类型
+
+    HI_MW_HDMITX_FMT_AUTO,  // 自适应分辨率
+    HI_MW_HDMITX_FMT_861D_640X480_60,
+    HI_MW_HDMITX_FMT_480P_60,
+    HI_MW_HDMITX_FMT_720P_60,
+    HI_MW_HDMITX_FMT_VESA_1366X768_60,
+    HI_MW_HDMITX_FMT_1080P_50,
+    HI_MW_HDMITX_FMT_1080P_60,
+    HI_MW_HDMITX_FMT_3840X2160_30,
+    HI_MW_HDMITX_FMT_3840X2160_50,
+    HI_MW_HDMITX_FMT_3840X2160_60,
+    HI_MW_HDMITX_FMT_BUTT,
+
+}
