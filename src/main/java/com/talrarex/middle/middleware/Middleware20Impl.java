@@ -179,7 +179,7 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public boolean setWOSStatus(boolean enable) throws RemoteException {
-        return mMiddleWareAidlInterface.getSystemAPI().setWOLStatus(enable);
+        return mMiddleWareAidlInterface.getSystemAPI().setWOSStatus(enable);
     }
 
     @Override
@@ -1079,7 +1079,8 @@ public class Middleware20Impl implements MiddlewareInterface {
                 public void notifyMessage(int sating, int per, int msg) {
                     if (sating == 1) {
                         ArrayList<String> msglist = new ArrayList<>();
-                        msglist.set(0, "fail");
+                        msglist.add("fail");
+                        listener.notifyMessage(sating, per, msglist);
                     } else {
                         listener.notifyMessage(sating, per, null);
                     }
@@ -1396,7 +1397,7 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public void setBrightness(int i) throws RemoteException {
-        mMiddleWareAidlInterface.getBrightness();
+        mMiddleWareAidlInterface.setBrightness(i);
     }
 
     @Override

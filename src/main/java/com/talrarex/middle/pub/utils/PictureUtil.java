@@ -78,13 +78,13 @@ public class PictureUtil {
     public static EnumDisplayPresetItem exchangePictureModeTo20(PictureModeItem item) {
         switch (item) {
             case PICMODE_STANDARD:
-                return EnumDisplayPresetItem.USER;
+                return EnumDisplayPresetItem.NORMAL;
             case PICMODE_DYNAMIC:
                 return EnumDisplayPresetItem.DYNAMIC;
             case PICTURE_VIVID:
                 return EnumDisplayPresetItem.VIVID;
             case PICMODE_USER:
-                return EnumDisplayPresetItem.SOFT;
+                return EnumDisplayPresetItem.USER;
         }
         return null;
     }

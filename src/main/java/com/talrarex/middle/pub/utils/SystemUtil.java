@@ -106,9 +106,9 @@ public class SystemUtil {
             case ON:
                 return 0;
             case MEMORY:
-                return 2;
-            case STANDBY:
                 return 1;
+            case STANDBY:
+                return 2;
         }
         return -1;
     }

@@ -1,0 +1,33 @@
+/* Stand-in for the display's platform SDK (no registry serves it): the hall sensor. */
+package com.talrarex.sdk4.hallsensor;
+
+import android.os.RemoteException;
+
+import com.talrarex.unf.System.DeviceState;
+
+import xbh.platform.aidl.listener.IHallSensorListener;
+
+public class HallSensorHelper {
+
+    public void registerHallListener(IHallSensorListener listener) {
+        DeviceState.observe("hall", listener, value -> {
+            try {
+                listener.onHallValueChanged((Integer) value);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public void unRegisterHallListener(IHallSensorListener listener) {
+        DeviceState.unobserve("hall", listener);
+    }
+
+    public boolean getHallSensorEnable() {
+        return DeviceState.get("hallSensorEnable", false);
+    }
+
+    public boolean setHallSensorEnable(boolean enable) {
+        return DeviceState.set("hallSensorEnable", enable);
+    }
+}

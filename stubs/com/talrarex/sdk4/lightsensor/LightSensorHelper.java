@@ -1,0 +1,5 @@
+/* Stand-in for the display's platform SDK (no registry serves it): a helper the project only constructs. */
+package com.talrarex.sdk4.lightsensor;
+
+public class LightSensorHelper {
+}

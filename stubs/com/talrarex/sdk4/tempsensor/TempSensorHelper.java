@@ -1,0 +1,25 @@
+/* Stand-in for the display's platform SDK (no registry serves it): the temperature sensor. */
+package com.talrarex.sdk4.tempsensor;
+
+import android.os.RemoteException;
+
+import com.talrarex.unf.System.DeviceState;
+
+import xbh.platform.aidl.listener.ITempSensorListener;
+
+public class TempSensorHelper {
+
+    public int getTemperature() {
+        return DeviceState.get("temperature", 0);
+    }
+
+    public void registerTempSensorListener(ITempSensorListener listener) {
+        DeviceState.observe("temperature", listener, value -> {
+            try {
+                listener.onTempChanged((Integer) value);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+}

@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the display's platform SDK (no registry serves it): the one in-memory device
+ * state that the 2.0, sdk3 and sdk4 stand-ins share, with the device's stand-in root shell.
+ */
+package com.talrarex.unf.System;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.io.File;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
+
+public final class DeviceState {
+
+    private static final Map<String, Object> VALUES = new ConcurrentHashMap<>();
+    private static final Map<String, Map<Object, Consumer<Object>>> OBSERVERS = new ConcurrentHashMap<>();
+    private static final Set<String> UNINSTALLED = ConcurrentHashMap.newKeySet();
+    private static Context context;
+
+    private DeviceState() {
+    }
+
+    /** Called by each SDK generation's init: the shell asks this context's PackageManager. */
+    public static void attach(Context ctx) {
+        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+    }
+
+    /** The stored value of a setting or reading, or def when nothing was set. */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(String key, T def) {
+        Object value = VALUES.get(key);
+        return value == null ? def : (T) value;
+    }
+
+    /** Keeps a value (a setter, or a reading the device reports) and tells its observers. */
+    public static boolean set(String key, Object value) {
+        if (value == null) {
+            VALUES.remove(key);
+        } else {
+            VALUES.put(key, value);
+        }
+        report(key, value);
+        return true;
+    }
+
+    /** An event the device reports without keeping it (a source plugged in, say). */
+    public static void report(String key, Object value) {
+        Map<Object, Consumer<Object>> observers = OBSERVERS.get(key);
+        if (observers != null) {
+            for (Consumer<Object> observer : observers.values()) {
+                observer.accept(value);
+            }
+        }
+    }
+
+    public static void observe(String key, Object listener, Consumer<Object> onChange) {
+        if (listener != null) {
+            OBSERVERS.computeIfAbsent(key, k -> new ConcurrentHashMap<>()).put(listener, onChange);
+        }
+    }
+
+    public static void unobserve(String key, Object listener) {
+        Map<Object, Consumer<Object>> observers = OBSERVERS.get(key);
+        if (observers != null && listener != null) {
+            observers.remove(listener);
+        }
+    }
+
+    /** Forgets every value, observer and uninstalled package (a new device). */
+    public static void reset() {
+        VALUES.clear();
+        OBSERVERS.clear();
+        UNINSTALLED.clear();
+    }
+
+    /** The stand-in root shell: pm path, pm uninstall -k --user 0, rm -r / rm -rf; su, mount and sync succeed silently. */
+    public static String exec(String cmd) {
+        String[] args = cmd.trim().split("\\s+");
+        if (args.length == 3 && args[0].equals("pm") && args[1].equals("path")) {
+            String path = sourceDir(args[2]);
+            return path == null ? "" : "package:" + path + "\n";
+        }
+        if (args.length == 6 && cmd.trim().startsWith("pm uninstall -k --user 0 ")) {
+            if (sourceDir(args[5]) == null) {
+                return "Failure [not installed for 0]";
+            }
+            UNINSTALLED.add(args[5]);
+            return "Success";
+        }
+        if (args.length == 3 && args[0].equals("rm") && (args[1].equals("-r") || args[1].equals("-rf"))) {
+            delete(new File(args[2]));
+        }
+        return "";
+    }
+
+    private static String sourceDir(String pkg) {
+        if (context == null || UNINSTALLED.contains(pkg)) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getApplicationInfo(pkg, 0).sourceDir;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
+}
