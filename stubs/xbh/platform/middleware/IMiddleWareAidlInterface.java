@@ -4,6 +4,8 @@
  */
 package xbh.platform.middleware;
 
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.RemoteException;
 
 import com.talrarex.unf.System.DeviceState;
@@ -11,6 +13,8 @@ import com.talrarex.unf.System.DeviceState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import xbh.platform.middleware.contentprovider.XBHContentProvider;
 
 /**
  * Settings are kept under DeviceState keys: "backlight", "brightness", "contrast", "hue",
@@ -116,8 +120,12 @@ public class IMiddleWareAidlInterface {
         return DeviceState.get("touchState" + id, DeviceState.get("touchState", 0));
     }
 
+    /** Slot 5 is the child lock (0 = locked), which the middleware also keeps as persist.product.childLock. */
     public void updateTouchState(int type, int value) {
         DeviceState.set("touchState" + type, value);
+        if (type == 5) {
+            DeviceState.set("persist.product.childLock", String.valueOf(value == 0));
+        }
     }
 
     public void changeToSource(int sourceCode) {
@@ -214,7 +222,7 @@ public class IMiddleWareAidlInterface {
     }
 
     public void clearApplicationUserData(String pkgName) {
-        DeviceState.report("clearApplicationUserData", pkgName);
+        DeviceState.clearAppData(pkgName, false);
     }
 
     public void clearPackagePreferredActivities(String pkgName) {
@@ -229,8 +237,12 @@ public class IMiddleWareAidlInterface {
         DeviceState.report("screenCapture", true);
     }
 
+    /** The middleware keeps the switch in its own provider too (userinfo/auto_light, "true"/"false"). */
     public void setAutoBacklightEnable(boolean enable) {
         DeviceState.set("autoBacklight", enable);
+        ContentValues values = new ContentValues();
+        values.put("auto_light", String.valueOf(enable));
+        DeviceState.context().getContentResolver().update(Uri.parse("content://" + XBHContentProvider.AUTHORITY + "/userinfo/auto_light"), values, null, null);
     }
 
     public int enableBacklight(boolean enable) {

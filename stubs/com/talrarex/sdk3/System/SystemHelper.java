@@ -439,8 +439,9 @@ public class SystemHelper {
         return DeviceState.get("pm25", 0);
     }
 
+    /** The machine's fingerprint is the device's (key "machineFingerprint"); it grants nothing. */
     public String getMachineFingerprint(String packageName) {
-        return null;
+        return DeviceState.get("machineFingerprint", null);
     }
 
     public String getProductKey() {

@@ -6,16 +6,12 @@ import com.talrarex.unf.System.DeviceState;
 public class AppCommHelper {
 
     /** Clearing succeeds for a package the stand-in shell finds installed. */
-    private static boolean installed(String packageName) {
-        return !DeviceState.exec("pm path " + packageName).isEmpty();
-    }
-
     public Boolean clearApplicationUserData(String packageName) {
-        return installed(packageName);
+        return DeviceState.clearAppData(packageName, false);
     }
 
     public Boolean clearApplicationCacheData(String packageName) {
-        return installed(packageName);
+        return DeviceState.clearAppData(packageName, true);
     }
 
     public String getAppTaskThumbnail(int taskId, boolean isReduce) {

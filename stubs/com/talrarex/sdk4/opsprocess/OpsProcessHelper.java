@@ -5,26 +5,26 @@ import com.talrarex.unf.System.DeviceState;
 
 public class OpsProcessHelper {
 
-    /** Key "opsPlugIn" (Boolean), put in by a run or test. */
+    /** Key "opsConnected" (Boolean), put in by a run or test. */
     public boolean getPlugInEnable() {
-        return DeviceState.get("opsPlugIn", false);
+        return DeviceState.get("opsConnected", false);
     }
 
     public boolean getOpsPowerOnState() {
-        return DeviceState.get("opsPowerOn", false);
+        return DeviceState.get("opsOn", false);
     }
 
     public Boolean setOpsPowerTurnOn() {
-        return DeviceState.set("opsPowerOn", true);
+        return DeviceState.set("opsOn", true);
     }
 
     public Boolean setOpsPowerTurnOff() {
-        return DeviceState.set("opsPowerOn", false);
+        return DeviceState.set("opsOn", false);
     }
 
     /** A long press forces the module off. */
     public boolean setOpsPowerLongPress() {
-        return DeviceState.set("opsPowerOn", false);
+        return DeviceState.set("opsOn", false);
     }
 
     public boolean getOpsFollowBoot() {

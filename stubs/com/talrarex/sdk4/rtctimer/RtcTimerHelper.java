@@ -6,7 +6,7 @@ import com.talrarex.unf.System.DeviceState;
 public class RtcTimerHelper {
 
     public void setRtcAlarmTimeBydelay(int delay) {
-        DeviceState.set("rtcAlarmDelay", delay);
+        DeviceState.set("powerOnDelay", delay);
     }
 
     public void setRTCTimeBySystemTime() {

@@ -28,6 +28,11 @@ public final class DeviceState {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
     }
 
+    /** The context the SDKs were attached with (null before any init). */
+    public static Context context() {
+        return context;
+    }
+
     /** The stored value of a setting or reading, or def when nothing was set. */
     @SuppressWarnings("unchecked")
     public static <T> T get(String key, T def) {
@@ -94,6 +99,26 @@ public final class DeviceState {
             delete(new File(args[2]));
         }
         return "";
+    }
+
+    /**
+     * Clears what an installed package keeps in its data folder (ApplicationInfo.dataDir), or only
+     * its cache folder there, as the device does; false for a package the shell finds absent.
+     */
+    public static boolean clearAppData(String pkg, boolean cacheOnly) {
+        if (sourceDir(pkg) == null) {
+            return false;
+        }
+        try {
+            String dataDir = context.getPackageManager().getApplicationInfo(pkg, 0).dataDir;
+            File[] children = dataDir == null ? null : (cacheOnly ? new File(dataDir, "cache") : new File(dataDir)).listFiles();
+            for (File child : children == null ? new File[0] : children) {
+                delete(child);
+            }
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private static String sourceDir(String pkg) {

@@ -1547,31 +1547,22 @@ public class Middleware30Impl implements MiddlewareInterface {
         // Registering the same listener twice is a no-op. The map key is the caller's listener.
         if (mPictureListeners.containsKey(listener)) return;
 
-        // Every wrapper forwards to all listeners currently in the map, not just the one it was
-        // created for.
+        // Mended: each wrapper forwarded to every listener in the map, so with two registered each
+        // heard every change twice; it now calls only the listener it was built for.
         PictureHelper.IPictrueNotifyListener pictureNotifyListener = new PictureHelper.IPictrueNotifyListener() {
             @Override
             public void OnBacklightChanged(int value) {
-                for (Map.Entry<NotifyPictrueListener, PictureHelper.IPictrueNotifyListener> entry : mPictureListeners.entrySet()) {
-                    NotifyPictrueListener obj = entry.getKey();
-                    obj.OnBacklightChanged(value);
-                }
+                listener.OnBacklightChanged(value);
             }
 
             @Override
             public void OnEyeProtectionModeChanged(int value) {
-                for (Map.Entry<NotifyPictrueListener, PictureHelper.IPictrueNotifyListener> entry : mPictureListeners.entrySet()) {
-                    NotifyPictrueListener obj = entry.getKey();
-                    obj.OnEyeProtectionModeChanged(value);
-                }
+                listener.OnEyeProtectionModeChanged(value);
             }
 
             @Override
             public void OnScreenOffsetStateChanged(int value) {
-                for (Map.Entry<NotifyPictrueListener, PictureHelper.IPictrueNotifyListener> entry : mPictureListeners.entrySet()) {
-                    NotifyPictrueListener obj = entry.getKey();
-                    obj.OnScreenOffsetStateChanged(value);
-                }
+                listener.OnScreenOffsetStateChanged(value);
             }
         };
         mPictureHelper.registerNotifyListener(pictureNotifyListener);
@@ -1994,7 +1985,9 @@ public class Middleware30Impl implements MiddlewareInterface {
                             // origin. An empty list or text that does not parse gives a null rect.
                             rect = Rect.unflattenFromString(anchorList.get(0));
                         }
-                        listener.onAnchorAction(windowState, taskId, rect);
+                        // Mended: windowState went out as the listener's taskId and taskId as its
+                        // eventId; the task id now comes first, as on 4.0.
+                        listener.onAnchorAction(taskId, windowState, rect);
                     }
                 }
             };

@@ -2143,8 +2143,11 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public void unRegisterHallNotifyListener(HallNotifyListener listener) {
-        if (mHallSensorHelper != null) {
-            mHallSensorHelper.unRegisterHallListener(mHallNotifyListener);
+        // Mended: this detached the one shared stub and left it marked attached, so after any
+        // unregister no hall event reached anyone, even a listener registered later; it now drops
+        // only this listener, as the other unregisters here do (the stub stays attached).
+        synchronized (object) {
+            mHallNotifyListenerList.remove(listener);
         }
     }
 
@@ -2365,8 +2368,7 @@ public class Middleware40Impl implements MiddlewareInterface {
     }
 
     /**
-     * The stub is kept in mHallNotifyListener so unRegisterHallNotifyListener can detach the same
-     * instance that was registered here.
+     * The stub is kept in mHallNotifyListener, which marks it attached for good.
      */
     private void registerHallListener() {
         IHallSensorListener.Stub hallListener = new IHallSensorListener.Stub() {
