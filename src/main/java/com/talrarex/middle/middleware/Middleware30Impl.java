@@ -1547,8 +1547,7 @@ public class Middleware30Impl implements MiddlewareInterface {
         // Registering the same listener twice is a no-op. The map key is the caller's listener.
         if (mPictureListeners.containsKey(listener)) return;
 
-        // Mended: each wrapper forwarded to every listener in the map, so with two registered each
-        // heard every change twice; it now calls only the listener it was built for.
+        // Each wrapper forwards only to the listener it was created for.
         PictureHelper.IPictrueNotifyListener pictureNotifyListener = new PictureHelper.IPictrueNotifyListener() {
             @Override
             public void OnBacklightChanged(int value) {
@@ -1985,8 +1984,6 @@ public class Middleware30Impl implements MiddlewareInterface {
                             // origin. An empty list or text that does not parse gives a null rect.
                             rect = Rect.unflattenFromString(anchorList.get(0));
                         }
-                        // Mended: windowState went out as the listener's taskId and taskId as its
-                        // eventId; the task id now comes first, as on 4.0.
                         listener.onAnchorAction(taskId, windowState, rect);
                     }
                 }

@@ -2143,9 +2143,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public void unRegisterHallNotifyListener(HallNotifyListener listener) {
-        // Mended: this detached the one shared stub and left it marked attached, so after any
-        // unregister no hall event reached anyone, even a listener registered later; it now drops
-        // only this listener, as the other unregisters here do (the stub stays attached).
+        // Only this listener is dropped; the one shared stub stays attached for the others.
         synchronized (object) {
             mHallNotifyListenerList.remove(listener);
         }
