@@ -19,10 +19,6 @@ public class HallSensorHelper {
         });
     }
 
-    public void unRegisterHallListener(IHallSensorListener listener) {
-        DeviceState.unobserve("hall", listener);
-    }
-
     public boolean getHallSensorEnable() {
         return DeviceState.get("hallSensorEnable", false);
     }
