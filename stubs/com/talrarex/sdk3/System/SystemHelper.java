@@ -12,6 +12,7 @@ import com.talrarex.middleware.sdkprovider.multiuser.XbhUserInfo;
 import com.talrarex.middleware.sdkprovider.multiuser.XbhUserRestriction;
 import com.talrarex.sdk3.Device.DeviceHelper;
 import com.talrarex.sdk3.Device.EnumDeviceHardwareInterface;
+import com.talrarex.sdk4.multiuser.UserHelper;
 import com.talrarex.unf.System.DeviceState;
 import com.talrarex.unf.System.XbhStackInfo;
 
@@ -23,13 +24,15 @@ import java.util.List;
  * "multiWindow" int[]{mode, status}, "localOtaProgress" Object[]{Integer index, Integer percent,
  * List<String> remarks} and "taskDragAction" Object[]{Integer action, Integer windowState,
  * Integer taskId, List<String> anchors}. The digital mics are the JSON string under
- * "digitalMicList"; users are a list ("users"), a user's id being its index there.
+ * "digitalMicList". Users, and the screenshot into a folder, hand on to sdk4's.
  */
 public class SystemHelper {
 
     private static final String[] EVENTS = {"keyEvent", "multiWindow", "localOtaProgress", "taskDragAction"};
 
     private final DeviceHelper device = new DeviceHelper();
+    private final com.talrarex.sdk4.system.SystemHelper system = new com.talrarex.sdk4.system.SystemHelper();
+    private final UserHelper users = new UserHelper();
 
     public Boolean setPowerOnMode(EnumSystemPowerOnMode mode) {
         return DeviceState.set("powerOnMode3", mode);
@@ -247,7 +250,7 @@ public class SystemHelper {
     }
 
     public String screenShotWithDirectory(String directory) {
-        return DeviceState.get("screenShotPath", "");
+        return system.screenShotWithDirectory(directory);
     }
 
     public boolean startScreenRecorder(int framerate, int bitrate, int scale, String outPath) {
@@ -322,73 +325,52 @@ public class SystemHelper {
         return DeviceState.set("freeFormMode:" + taskId, orientation);
     }
 
-    private static List<XbhUserInfo> users() {
-        List<XbhUserInfo> users = DeviceState.get("users", null);
-        if (users == null) {
-            users = new ArrayList<>();
-            DeviceState.set("users", users);
-        }
-        return users;
-    }
-
     public int createUser(XbhUserInfo info) {
-        users().add(info);
-        return 0;
+        return users.createUser(info);
     }
 
     public int removeUser(int userId) {
-        if (getUser(userId) == null) {
-            return -1;
-        }
-        users().remove(userId);
-        return 0;
+        return users.removeUser(userId);
     }
 
     public int updateUser(XbhUserInfo info) {
-        return users().contains(info) ? 0 : -1;
+        return users.updateUser(info);
     }
 
     public XbhUserInfo getUser(int userId) {
-        return userId >= 0 && userId < users().size() ? users().get(userId) : null;
+        return users.getUser(userId);
     }
 
     public List<XbhUserInfo> getUsers() {
-        return new ArrayList<>(users());
+        return users.getUsers();
     }
 
     public int switchUser(int userId, String scheme) {
-        if (verifyUserPassword(userId, scheme) != 0) {
-            return -1;
-        }
-        DeviceState.set("currentUser", userId);
-        return 0;
+        return users.switchUser(userId, scheme);
     }
 
     public boolean hasUserRestriction(int userId, String key) {
-        return DeviceState.get("userRestriction:" + userId + ":" + key, false);
+        return users.hasUserRestriction(userId, key);
     }
 
     public List<XbhUserRestriction> getUserTypeRestrictions(String type) {
-        return DeviceState.get("userTypeRestrictions:" + type, new ArrayList<>());
+        return users.getUserTypeRestrictions(type);
     }
 
     public int setUserTypeRestrictions(String userType, List<XbhUserRestriction> restrictions) {
-        DeviceState.set("userTypeRestrictions:" + userType, restrictions);
-        return 0;
+        return users.setUserTypeRestrictions(userType, restrictions);
     }
 
     public int modifyUserPassword(int userId, String oldPassword, String newPassword) {
-        return verifyUserPassword(userId, oldPassword) == 0 ? resetUserPassword(userId, newPassword) : -1;
+        return users.modifyUserPassword(userId, oldPassword, newPassword);
     }
 
-    /** A user without a password (none set, or set to null or "") accepts null and "". */
     public int verifyUserPassword(int userId, String password) {
-        String kept = DeviceState.get("userPassword:" + userId, "");
-        return getUser(userId) != null && kept.equals(password == null ? "" : password) ? 0 : -1;
+        return users.verifyUserPassword(userId, password);
     }
 
     public int resetUserPassword(int userId, String password) {
-        return getUser(userId) != null && DeviceState.set("userPassword:" + userId, password) ? 0 : -1;
+        return users.resetUserPassword(userId, password);
     }
 
     public boolean getMotionSensorEnable() {

@@ -1,4 +1,4 @@
-/* Stand-in for the display's platform SDK (no registry serves it): the display's users (id = list index). */
+/* Stand-in for the display's platform SDK (no registry serves it): the display's users (id = the place in creation order, kept for life). */
 package com.talrarex.sdk4.multiuser;
 
 import com.talrarex.middleware.sdkprovider.multiuser.XbhUserInfo;
@@ -20,7 +20,7 @@ public class UserHelper {
     }
 
     private static boolean exists(int userId) {
-        return userId >= 0 && userId < users().size();
+        return userId >= 0 && userId < users().size() && users().get(userId) != null;
     }
 
     public int createUser(XbhUserInfo account) {
@@ -29,14 +29,14 @@ public class UserHelper {
     }
 
     public int updateUser(XbhUserInfo account) {
-        return users().contains(account) ? 0 : -1;
+        return account != null && users().contains(account) ? 0 : -1;
     }
 
     public int removeUser(int userId) {
         if (!exists(userId)) {
             return -1;
         }
-        users().remove(userId);
+        users().set(userId, null);
         return 0;
     }
 
@@ -45,7 +45,9 @@ public class UserHelper {
     }
 
     public List<XbhUserInfo> getUsers() {
-        return new ArrayList<>(users());
+        List<XbhUserInfo> living = new ArrayList<>(users());
+        living.removeIf(user -> user == null);
+        return living;
     }
 
     public int switchUser(int targetId, String password) {
@@ -69,9 +71,10 @@ public class UserHelper {
         return verifyUserPassword(userId, oldPwd) == 0 ? resetUserPassword(userId, newPwd) : -1;
     }
 
-    /** A user's password starts empty. */
+    /** A user without a password (none set, or set to null or "") accepts null and "". */
     public int verifyUserPassword(int userId, String password) {
-        return exists(userId) && DeviceState.get("userPassword:" + userId, "").equals(password) ? 0 : -1;
+        String kept = DeviceState.get("userPassword:" + userId, "");
+        return exists(userId) && kept.equals(password == null ? "" : password) ? 0 : -1;
     }
 
     public int resetUserPassword(int userId, String newPwd) {

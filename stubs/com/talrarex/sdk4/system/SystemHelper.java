@@ -8,8 +8,6 @@ import android.os.SystemClock;
 import com.talrarex.unf.System.DeviceState;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import xbh.platform.aidl.listener.ISystemListener;
@@ -203,17 +201,8 @@ public class SystemHelper {
 
     /** Saves the screen as a PNG in the directory; the file's path, or "" when there is no picture. */
     public String screenShotWithDirectory(String path) {
-        Bitmap shot = screenShot();
-        if (shot == null) {
-            return "";
-        }
         File file = new File(path, "screenshot.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-            return file.getPath();
-        } catch (IOException e) {
-            return "";
-        }
+        return DeviceState.saveScreen(file) ? file.getPath() : "";
     }
 
     public boolean startScreenRecorder(int width, int height, int bitRate, String dstPath) {

@@ -6,8 +6,11 @@ package com.talrarex.unf.System;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -81,9 +84,20 @@ public final class DeviceState {
         UNINSTALLED.clear();
     }
 
-    /** The stand-in root shell: pm path, pm uninstall -k --user 0, rm -r / rm -rf; su, mount and sync succeed silently. */
+    /**
+     * The stand-in root shell: pm path, pm uninstall -k --user 0, rm -r / rm -rf, screencap -p FILE
+     * (FILE may be single-quoted); su, mount and sync succeed silently.
+     */
     public static String exec(String cmd) {
         String[] args = cmd.trim().split("\\s+");
+        if (cmd.trim().startsWith("screencap -p ")) {
+            String file = cmd.trim().substring("screencap -p ".length()).trim();
+            if (file.length() > 1 && file.startsWith("'") && file.endsWith("'")) {
+                file = file.substring(1, file.length() - 1).replace("'\\''", "'");
+            }
+            saveScreen(new File(file));
+            return "";
+        }
         if (args.length == 3 && args[0].equals("pm") && args[1].equals("path")) {
             String path = sourceDir(args[2]);
             return path == null ? "" : "package:" + path + "\n";
@@ -99,6 +113,19 @@ public final class DeviceState {
             delete(new File(args[2]));
         }
         return "";
+    }
+
+    /** Writes the screen the device keeps ("screenShot", a Bitmap) to file as a PNG; false when there is none. */
+    public static boolean saveScreen(File file) {
+        Bitmap shot = get("screenShot", null);
+        if (shot == null) {
+            return false;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**

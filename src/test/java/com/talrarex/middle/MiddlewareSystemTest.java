@@ -35,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -361,6 +363,9 @@ public class MiddlewareSystemTest {
             assertTrue(v, m.hasUserRestriction(1, "no_usb"));
             assertEquals(v, 0, m.removeUser(0));
             assertEquals(v, Collections.singletonList(guest), m.getUsers());
+            assertNull(v, m.getUser(0));
+            assertSame(v, guest, m.getUser(1));
+            assertEquals(v, 0, m.verifyUserPassword(1, "pw2"));
             assertEquals(v, -1, m.removeUser(5));
             assertNull(v, m.getUser(5));
         }
@@ -418,6 +423,14 @@ public class MiddlewareSystemTest {
             assertTrue(v, m.startScreenRecorder(1920, 1080, 8000000, "/sdcard/rec.mp4"));
             assertTrue(v, m.pauseScreenRecorder(true));
             assertTrue(v, m.stopScreenRecorder());
+        }
+        for (String v : ALL) {
+            MiddlewareInterface m = Display.boot(v);
+            DeviceState.set("screenShot", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+            File dir = Files.createTempDirectory("shots").toFile();
+            m.screenShotWithDirectory(dir.getPath() + File.separator);
+            File[] saved = dir.listFiles();
+            assertTrue(v, saved.length == 1 && saved[0].getName().endsWith(".png") && saved[0].length() > 0);
         }
     }
 
