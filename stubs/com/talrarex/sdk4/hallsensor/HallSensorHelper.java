@@ -1,8 +1,6 @@
 /* Stand-in for the display's platform SDK (no registry serves it): the hall sensor. */
 package com.talrarex.sdk4.hallsensor;
 
-import android.os.RemoteException;
-
 import com.talrarex.unf.System.DeviceState;
 
 import xbh.platform.aidl.listener.IHallSensorListener;
@@ -10,13 +8,7 @@ import xbh.platform.aidl.listener.IHallSensorListener;
 public class HallSensorHelper {
 
     public void registerHallListener(IHallSensorListener listener) {
-        DeviceState.observe("hall", listener, value -> {
-            try {
-                listener.onHallValueChanged((Integer) value);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
-        });
+        DeviceState.observe("hall", listener, value -> listener.onHallValueChanged((Integer) value));
     }
 
     public boolean getHallSensorEnable() {

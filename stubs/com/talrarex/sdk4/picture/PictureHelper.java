@@ -1,8 +1,6 @@
 /* Stand-in for the display's platform SDK (no registry serves it): picture and backlight settings. */
 package com.talrarex.sdk4.picture;
 
-import android.os.RemoteException;
-
 import com.talrarex.unf.System.DeviceState;
 
 import xbh.platform.aidl.listener.IPictureListener;
@@ -104,12 +102,6 @@ public class PictureHelper {
 
     /** Backlight level changes ("backlight", Integer) reach onBacklightChanged. */
     public void registerPictureListener(IPictureListener listener) {
-        DeviceState.observe("backlight", listener, value -> {
-            try {
-                listener.onBacklightChanged((Integer) value);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
-        });
+        DeviceState.observe("backlight", listener, value -> listener.onBacklightChanged((Integer) value));
     }
 }

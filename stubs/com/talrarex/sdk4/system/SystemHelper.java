@@ -2,7 +2,6 @@
 package com.talrarex.sdk4.system;
 
 import android.graphics.Bitmap;
-import android.os.RemoteException;
 import android.os.SystemClock;
 
 import com.talrarex.unf.System.DeviceState;
@@ -241,18 +240,8 @@ public class SystemHelper {
     public void registerSystemListener(ISystemListener listener) {
         DeviceState.observe("localOtaProgress", listener, value -> {
             Object[] event = (Object[]) value;
-            try {
-                listener.onLocalOtaCheckProgress((Integer) event[0], (Integer) event[1], (List<String>) event[2]);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
+            listener.onLocalOtaCheckProgress((Integer) event[0], (Integer) event[1], (List<String>) event[2]);
         });
-        DeviceState.observe("screenOffset", listener, value -> {
-            try {
-                listener.onScreenOffsetStateChanged((Integer) value);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
-        });
+        DeviceState.observe("screenOffset", listener, value -> listener.onScreenOffsetStateChanged((Integer) value));
     }
 }

@@ -1,8 +1,6 @@
 /* Stand-in for the display's platform SDK (no registry serves it): the temperature sensor. */
 package com.talrarex.sdk4.tempsensor;
 
-import android.os.RemoteException;
-
 import com.talrarex.unf.System.DeviceState;
 
 import xbh.platform.aidl.listener.ITempSensorListener;
@@ -14,12 +12,6 @@ public class TempSensorHelper {
     }
 
     public void registerTempSensorListener(ITempSensorListener listener) {
-        DeviceState.observe("temperature", listener, value -> {
-            try {
-                listener.onTempChanged((Integer) value);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
-        });
+        DeviceState.observe("temperature", listener, value -> listener.onTempChanged((Integer) value));
     }
 }

@@ -1,8 +1,6 @@
 /* Stand-in for the display's platform SDK (no registry serves it): user key processing. */
 package com.talrarex.sdk4.userkey;
 
-import android.os.RemoteException;
-
 import com.talrarex.unf.System.DeviceState;
 
 import xbh.platform.aidl.listener.IUserKeyProcessListener;
@@ -25,11 +23,7 @@ public class UserKeyProcessHelper {
     public void registerUserKeyProcessListener(IUserKeyProcessListener listener) {
         DeviceState.observe("keyEvent", listener, value -> {
             Object[] event = (Object[]) value;
-            try {
-                listener.onKeyEventCallBack((Integer) event[0], (String) event[1]);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
+            listener.onKeyEventCallBack((Integer) event[0], (String) event[1]);
         });
     }
 }

@@ -3,7 +3,6 @@ package com.talrarex.sdk4.window;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.RemoteException;
 
 import com.talrarex.unf.System.DeviceState;
 import com.talrarex.unf.System.XbhStackInfo;
@@ -49,11 +48,7 @@ public class WindowHelper {
     public void registerWindowListener(IWindowListener listener) {
         DeviceState.observe("taskDrag", listener, value -> {
             Object[] event = (Object[]) value;
-            try {
-                listener.onTaskDragAction((Integer) event[0], (Integer) event[1], (Integer) event[2], (List<String>) event[3]);
-            } catch (RemoteException e) {
-                e.printStackTrace();
-            }
+            listener.onTaskDragAction((Integer) event[0], (Integer) event[1], (Integer) event[2], (List<String>) event[3]);
         });
     }
 }

@@ -7,6 +7,7 @@ package com.talrarex.unf.System;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.RemoteException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,12 +15,11 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Consumer;
 
 public final class DeviceState {
 
     private static final Map<String, Object> VALUES = new ConcurrentHashMap<>();
-    private static final Map<String, Map<Object, Consumer<Object>>> OBSERVERS = new ConcurrentHashMap<>();
+    private static final Map<String, Map<Object, Observer>> OBSERVERS = new ConcurrentHashMap<>();
     private static final Set<String> UNINSTALLED = ConcurrentHashMap.newKeySet();
     private static Context context;
 
@@ -56,22 +56,31 @@ public final class DeviceState {
 
     /** An event the device reports without keeping it (a source plugged in, say). */
     public static void report(String key, Object value) {
-        Map<Object, Consumer<Object>> observers = OBSERVERS.get(key);
+        Map<Object, Observer> observers = OBSERVERS.get(key);
         if (observers != null) {
-            for (Consumer<Object> observer : observers.values()) {
-                observer.accept(value);
+            for (Observer observer : observers.values()) {
+                try {
+                    observer.accept(value);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
 
-    public static void observe(String key, Object listener, Consumer<Object> onChange) {
+    /** What an observer does with a change; a remote listener's failure is logged, as the device's binder call would. */
+    public interface Observer {
+        void accept(Object value) throws RemoteException;
+    }
+
+    public static void observe(String key, Object listener, Observer onChange) {
         if (listener != null) {
             OBSERVERS.computeIfAbsent(key, k -> new ConcurrentHashMap<>()).put(listener, onChange);
         }
     }
 
     public static void unobserve(String key, Object listener) {
-        Map<Object, Consumer<Object>> observers = OBSERVERS.get(key);
+        Map<Object, Observer> observers = OBSERVERS.get(key);
         if (observers != null && listener != null) {
             observers.remove(listener);
         }
