@@ -80,14 +80,25 @@ class MainActivity : AppCompatActivity() {
                 App.middleWare.executeCommand("su")
                 App.middleWare.executeCommand("mount -o rw,remount /system")
                 App.middleWare.executeCommand("rm -rf ${file.parent}")
-                appendLog("Successfully deleted the installation package")
-                App.middleWare.executeCommand("pm uninstall -k --user 0 $pkg")
-                appendLog("Uninstalled successfully")
+                // The shell reports no failure: the package's folder must be gone, and pm must say Success.
+                if (file.exists()) {
+                    result = false
+                    appendLog("Failed to delete the installation package")
+                } else {
+                    appendLog("Successfully deleted the installation package")
+                }
+                val uninstall = App.middleWare.executeCommand("pm uninstall -k --user 0 $pkg")
+                if (uninstall?.contains("Success") == true) {
+                    appendLog("Uninstalled successfully")
+                } else {
+                    result = false
+                    appendLog("Failed to uninstall: $uninstall")
+                }
             } else {
                 appendLog("File does not exist, or has been removed")
             }
         } catch (e: Exception) {
-            // Only an exception yields false; a missing file still returns true.
+            // An exception yields false too; a missing file still returns true.
             result = false
             appendLog(e.message)
         }
