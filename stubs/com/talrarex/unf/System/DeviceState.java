@@ -94,17 +94,13 @@ public final class DeviceState {
     }
 
     /**
-     * The stand-in root shell: pm path, pm uninstall -k --user 0, rm -r / rm -rf, screencap -p FILE
-     * (FILE may be single-quoted); su, mount and sync succeed silently.
+     * The stand-in root shell: pm path, pm uninstall -k --user 0, rm -r / rm -rf FILE, screencap -p
+     * FILE (FILE may be single-quoted); su, mount and sync succeed silently.
      */
     public static String exec(String cmd) {
         String[] args = cmd.trim().split("\\s+");
         if (cmd.trim().startsWith("screencap -p ")) {
-            String file = cmd.trim().substring("screencap -p ".length()).trim();
-            if (file.length() > 1 && file.startsWith("'") && file.endsWith("'")) {
-                file = file.substring(1, file.length() - 1).replace("'\\''", "'");
-            }
-            saveScreen(new File(file));
+            saveScreen(new File(unquote(cmd.trim().substring("screencap -p ".length()).trim())));
             return "";
         }
         if (args.length == 3 && args[0].equals("pm") && args[1].equals("path")) {
@@ -118,10 +114,21 @@ public final class DeviceState {
             UNINSTALLED.add(args[5]);
             return "Success";
         }
-        if (args.length == 3 && args[0].equals("rm") && (args[1].equals("-r") || args[1].equals("-rf"))) {
-            delete(new File(args[2]));
+        if (args.length >= 3 && args[0].equals("rm") && (args[1].equals("-r") || args[1].equals("-rf"))) {
+            String file = cmd.trim().substring(cmd.trim().indexOf(args[1]) + args[1].length()).trim();
+            if (args.length == 3 || file.startsWith("'")) {
+                delete(new File(unquote(file)));
+            }
         }
         return "";
+    }
+
+    /** One shell word: plain, or single-quoted with '\'' for a quote inside. */
+    private static String unquote(String word) {
+        if (word.length() > 1 && word.startsWith("'") && word.endsWith("'")) {
+            return word.substring(1, word.length() - 1).replace("'\\''", "'");
+        }
+        return word;
     }
 
     /** Writes the screen the device keeps ("screenShot", a Bitmap) to file as a PNG; false when there is none. */

@@ -21,12 +21,14 @@ public class MicAndHdmiOutTest {
 
     @Test
     public void eachHdmiOutTimingSetComesBack() throws Exception {
-        for (String version : new String[]{"3.0", "4.0"}) {
+        for (String version : new String[]{"2.0", "3.0", "4.0"}) {
             MiddlewareInterface middleware = Display.boot(version);
             for (HDMIOutItem item : HDMIOutItem.values()) {
                 assertTrue(middleware.setHdmiOutTimmingFormat(item));
                 assertEquals(version, item, middleware.getHdmiOutTimmingFormat());
             }
+            DeviceState.set("hdmiOutTiming", -1); // the platform's failure value
+            assertEquals(version, HDMIOutItem.HI_MW_HDMITX_FMT_BUTT, middleware.getHdmiOutTimmingFormat());
         }
     }
 

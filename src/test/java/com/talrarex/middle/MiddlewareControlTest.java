@@ -65,10 +65,11 @@ public class MiddlewareControlTest {
             File cached = file(data, "cache/c.tmp");
             shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(PKG).applicationInfo.dataDir = data.getPath();
             assertEquals(v, "package:" + apk + "\n", mw.executeCommand("pm path " + PKG));
-            if (!v.equals("2.0")) { // 2.0 clears the preferred activities there, not the cache
-                assertEquals(v, Boolean.TRUE, mw.clearApplicationCacheData(PKG));
-                assertFalse(v, cached.exists());
-                assertTrue(v, prefs.exists());
+            Boolean cacheCleared = mw.clearApplicationCacheData(PKG);
+            assertFalse(v, cached.exists());
+            assertTrue(v, prefs.exists());
+            if (!v.equals("2.0")) { // 2.0 answers null
+                assertEquals(v, Boolean.TRUE, cacheCleared);
                 assertEquals(v, Boolean.FALSE, mw.clearApplicationUserData("com.example.absent"));
             }
             mw.clearApplicationUserData(PKG);
@@ -131,6 +132,8 @@ public class MiddlewareControlTest {
             MiddlewareInterface mw = Display.boot(v);
             List<String> heard = new ArrayList<>();
             NotifySourceListener listener = sourceRecorder(heard);
+            List<String> replaced = new ArrayList<>();
+            mw.registerSourceNotifyListener(sourceRecorder(replaced));
             mw.registerSourceNotifyListener(listener);
             DeviceState.report("sourcePlugIn", 15);
             DeviceState.report("sourcePlugOut", 19);
@@ -144,6 +147,7 @@ public class MiddlewareControlTest {
             DeviceState.report("sourcePlugIn", 9);
             mw.changeToSource(SourceItem.HDMI1);
             assertEquals(v, expected, heard);
+            assertEquals(v, new ArrayList<>(), replaced);
         }
     }
 

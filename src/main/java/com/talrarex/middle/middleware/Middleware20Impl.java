@@ -2,6 +2,7 @@ package com.talrarex.middle.middleware;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
 import android.view.SurfaceHolder;
@@ -33,6 +34,7 @@ import com.talrarex.middle.pub.listener.TaskDragNotifyListener;
 import com.talrarex.middle.pub.listener.TempNotifyListener;
 import com.talrarex.middle.pub.listener.UpgradeStatusListener;
 import com.talrarex.middle.pub.utils.AudioUtil;
+import com.talrarex.middle.pub.utils.HdmiOutUtil;
 import com.talrarex.middle.pub.utils.PictureUtil;
 import com.talrarex.middle.pub.utils.SourceUtil;
 import com.talrarex.middle.pub.utils.SystemUtil;
@@ -565,7 +567,9 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public void registerSourceNotifyListener(NotifySourceListener listener) throws RemoteException {
+        // A new listener takes the place of the previous one, which is detached; null registers nothing.
         if(listener != null){
+            unRegisterSourceNotifyListener(listener);
             mISourcePlugInOrOutListener = new ISourcePlugInOrOutListener.Stub(){
 
                 @Override
@@ -578,9 +582,8 @@ public class Middleware20Impl implements MiddlewareInterface {
                     listener.onSourcePlugOut(SourceUtil.exchangeSourceToSDK20(enumSourceItem));
                 }
             };
-
+            mMiddleWareAidlInterface.getSourceAPI().registerSourcePlugInOrOutListener(mISourcePlugInOrOutListener);
         }
-        mMiddleWareAidlInterface.getSourceAPI().registerSourcePlugInOrOutListener(mISourcePlugInOrOutListener);
     }
 
     @Override
@@ -724,7 +727,7 @@ public class Middleware20Impl implements MiddlewareInterface {
     @Override
     public HDMIOutItem getHdmiOutTimmingFormat() {
         int index = new SourceHelper(mContext).getHdmiOutTimmingFormat();
-        return HDMIOutItem.values()[index];
+        return HdmiOutUtil.exchange(index);
     }
 
     @Override
@@ -893,7 +896,13 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public Boolean clearApplicationCacheData(String pkgName) throws RemoteException {
-        mMiddleWareAidlInterface.clearPackagePreferredActivities(pkgName);
+        // The 2.0 service has no call for the cache alone: its root shell deletes the package's
+        // cache folder. A package that isn't installed has none.
+        try {
+            String cacheDir = mContext.getPackageManager().getApplicationInfo(pkgName, 0).dataDir + "/cache";
+            mMiddleWareAidlInterface.getSystemAPI().executeCommandWithRoot("rm -rf " + shellQuote(cacheDir));
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         return null;
     }
 
@@ -1072,7 +1081,9 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public void registerUpgradeListener(UpgradeStatusListener listener) throws RemoteException {
+        // A new listener takes the place of the previous one, which is detached; null registers nothing.
         if(listener != null){
+            unRegisterUpgradeListener(listener);
             mUpgradeStatusListener = new IUpgradeStatusListener.Stub() {
 
                 @Override
@@ -1086,8 +1097,8 @@ public class Middleware20Impl implements MiddlewareInterface {
                     }
                 }
             };
+            mMiddleWareAidlInterface.registerUpgradeListener(mUpgradeStatusListener);
         }
-        mMiddleWareAidlInterface.registerUpgradeListener(mUpgradeStatusListener);
     }
 
     @Override

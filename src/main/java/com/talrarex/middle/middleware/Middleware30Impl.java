@@ -425,7 +425,9 @@ public class Middleware30Impl implements MiddlewareInterface {
 
     @Override
     public void registerSourceNotifyListener(NotifySourceListener listener) {
+        // A new listener takes the place of the previous one, which is detached; null registers nothing.
         if(listener != null) {
+            unRegisterSourceNotifyListener(listener);
             mISourceNotifyListener = new SourceHelper.ISourceNotifyListener() {
                 @Override
                 public void onSourcePlugIn(EnumSource source) {
@@ -468,8 +470,8 @@ public class Middleware30Impl implements MiddlewareInterface {
 
                 }
             };
+            mSourceHelper.registerNotifyListener(mISourceNotifyListener);
         }
-        mSourceHelper.registerNotifyListener(mISourceNotifyListener);
     }
 
     @Override
@@ -947,8 +949,10 @@ public class Middleware30Impl implements MiddlewareInterface {
     @Override
     public void registerUpgradeListener(UpgradeStatusListener listener) {
         // Only local OTA progress is forwarded, as notifyMessage. The other system callbacks are
-        // ignored by this wrapper.
+        // ignored by this wrapper. A new listener takes the place of the previous one, which is
+        // detached; null registers nothing.
         if (listener != null) {
+            unRegisterUpgradeListener(listener);
             mUpgradeListener = new SystemNotifyListener() {
                 @Override
                 public void onMultiWindowCallBack(int mode, int status) {
@@ -970,9 +974,8 @@ public class Middleware30Impl implements MiddlewareInterface {
 
                 }
             };
-
+            mSystemHelper.registerNotifyListener(mUpgradeListener);
         }
-        mSystemHelper.registerNotifyListener(mUpgradeListener);
     }
 
     @Override
@@ -1656,9 +1659,10 @@ public class Middleware30Impl implements MiddlewareInterface {
 
     @Override
     public void registerTempNotifyListener(TempNotifyListener listener) {
-        // A null listener registers nothing. Each new registration replaces the stored wrapper,
-        // and unregistering removes only the latest one.
+        // A null listener registers nothing. Each new registration detaches the stored wrapper and
+        // replaces it.
         if(listener != null) {
+            unRegisterTempNotifyListener(listener);
             mITempNotifyListener = new TemperatureHelper.ITempNotifyListener() {
                 @Override
                 public void OnTempChanged(int i) {
@@ -2111,7 +2115,9 @@ public class Middleware30Impl implements MiddlewareInterface {
     @Override
     public void registerHallNotifyListener(HallNotifyListener listener) {
         if(listener != null) {
-            // A null listener registers nothing. A new registration replaces the stored wrapper.
+            // A null listener registers nothing. A new registration detaches the stored wrapper and
+            // replaces it.
+            unRegisterHallNotifyListener(listener);
             mIHallNotifyListener = new HallSensorHelper.IUNFHallNotifyListener() {
                 @Override
                 public void onHallChanged(int i) {
@@ -2143,8 +2149,9 @@ public class Middleware30Impl implements MiddlewareInterface {
     @Override
     public void registerPM2P5NotifyListener(PM2P5NotifyListener listener) {
         if(listener != null) {
-            // A null listener registers nothing. Only the wrapper from the latest call can be
-            // unregistered.
+            // A null listener registers nothing. A new registration detaches the stored wrapper and
+            // replaces it.
+            unRegisterPM2P5NotifyListener(listener);
             mIPM2P5NotifyListener = new PM2P5SensorHelper.IUNFPM2P5NotifyListener() {
                 @Override
                 public void onPM2P5Changed(int i) {

@@ -374,14 +374,15 @@ public class Middleware40Impl implements MiddlewareInterface {
     }
 
     /**
-     * Only one source listener is tracked: each call builds a fresh stub and stores it in place of
-     * the previous reference. Plug, switch and signal events are converted from platform ids with
-     * SourceUtil before delivery. Input-availability and source-name changes are received but not
-     * forwarded.
+     * Only one source listener is tracked: each call detaches the previous stub, then builds a
+     * fresh one in its place; a null listener registers nothing. Plug, switch and signal events
+     * are converted from platform ids with SourceUtil before delivery. Input-availability and
+     * source-name changes are received but not forwarded.
      */
     @Override
     public void registerSourceNotifyListener(final NotifySourceListener listener) {
         if (listener != null) {
+            unRegisterSourceNotifyListener(listener);
             mISourceManagerListener = new ISourceManagerListener.Stub() {
                 @Override
                 public void OnSourcePlugIn(int hdmiSource) {
@@ -418,8 +419,8 @@ public class Middleware40Impl implements MiddlewareInterface {
 
                 }
             };
+            mSourceHelper.registerSourceManagerListener(mISourceManagerListener);
         }
-        mSourceHelper.registerSourceManagerListener(mISourceManagerListener);
     }
 
     /**

@@ -735,13 +735,17 @@ public class XBHContentProviderImpl {
 
     /**
      * Starts the command as a separate process and does not wait for it, so the caller returns
-     * before the command finishes. An IOException from starting the process is printed and
-     * swallowed, and the exit status is never read, so a failed sync is invisible to callers.
+     * before the command finishes; its pipes are closed at once. An IOException from starting the
+     * process is printed and swallowed, and the exit status is never read, so a failed sync is
+     * invisible to callers.
      */
     public static void runSystemCmd(String cmd) {
         try {
 
-            Runtime.getRuntime().exec(cmd);
+            Process process = Runtime.getRuntime().exec(cmd);
+            process.getOutputStream().close();
+            process.getInputStream().close();
+            process.getErrorStream().close();
 
         } catch (IOException e) {
             e.printStackTrace();
