@@ -12,6 +12,7 @@ import com.talrarex.middle.Display;
 import com.talrarex.middle.middleware.Middleware20Impl;
 import com.talrarex.middle.middleware.Middleware30Impl;
 import com.talrarex.middle.middleware.Middleware40Impl;
+import com.talrarex.middle.pub.listener.MiddlewareInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,22 @@ public class AppTest {
             assertFalse(version, ownApk.getParentFile().exists());
             assertEquals("", App.middleWare.executeCommand("pm path " + BuildConfig.APPLICATION_ID));
         }
+    }
+
+    @Test
+    public void aRemovalThatDoesNotTakeIsReportedAndTheAppStays() throws Exception {
+        MainActivity activity = start("4.0", true);
+        MiddlewareInterface device = App.middleWare;
+        // A shell without root rights: it answers the lookup, and the other commands change nothing.
+        App.Companion.setMiddleWare((MiddlewareInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{MiddlewareInterface.class}, (proxy, method, args) ->
+                        method.getName().equals("executeCommand") && !((String) args[0]).startsWith("pm path ")
+                                ? "" : method.invoke(device, args)));
+        idle(6000);
+        assertEquals("Initialization...\nFailed to delete the installation package\nFailed to uninstall: \n",
+                log(activity));
+        assertTrue(officeApk.exists());
+        assertTrue(ownApk.exists());
     }
 
     @Test
