@@ -278,7 +278,7 @@ public interface MiddlewareInterface {
     /**
      * 设置休眠时间
      * */
-    void setSleepTime(int isOpen)throws RemoteException;
+    void setSleepTime(int time)throws RemoteException;
 
     /**
      * 获取Picture mode
@@ -296,10 +296,10 @@ public interface MiddlewareInterface {
     /**
      * 设置定时开关机列表
      *
-     * @param str the str
+     * @param list the list
      */
 
-    String setTimerSwitchList(String str);
+    String setTimerSwitchList(String list);
 
     /**
      * 获取定时开关机列表
@@ -308,10 +308,9 @@ public interface MiddlewareInterface {
     String getTimerSwitchList();
 
     /**
-     * Both boolean arguments are named unused. The result is one String, not a List, like
-     * getSourceResList.
+     * The result is one String, not a List, like getSourceResList.
      */
-    String getLnkToolList(boolean unused, boolean unused2);
+    String getLnkToolList(boolean hasTv, boolean hasAll);
 
 
 
@@ -336,7 +335,7 @@ public interface MiddlewareInterface {
     /**
      * 允许安装APK
      */
-    boolean setApkInstallEnable(boolean str);
+    boolean setApkInstallEnable(boolean enable);
 
 
     /**
@@ -347,11 +346,7 @@ public interface MiddlewareInterface {
      */
    String getEnvironment(String key, int languageId);
 
-    /**
-     * @param unused  the unused
-     * @param unused2 the unused 2
-     */
-   String getSourceResList(boolean unused, boolean unused2);
+   String getSourceResList(boolean hasTv, boolean hasAll);
 
     /**
      * 取消选择源
@@ -398,16 +393,16 @@ public interface MiddlewareInterface {
     /**
      * 设置双屏显示开关闭
      *
-     * @param b the b
+     * @param enable the enable
      */
-  void enableDualDisplay(boolean b);
+  void enableDualDisplay(boolean enable);
 
     /**
      * 设置AutoSourceSwitch
      *
-     * @param b True for auto source switch while False for manual select source
+     * @param isAuto True for auto source switch while False for manual select source
      */
-  void setAutoSourceSwitch(boolean b,boolean isMute)throws RemoteException;
+  void setAutoSourceSwitch(boolean isAuto,boolean isMute)throws RemoteException;
 
     /**
      * 设置当前源静音
@@ -443,10 +438,10 @@ public interface MiddlewareInterface {
   /**
    * Ops 断电
    *
-   * @param unused the unused
+   * @param longPress the long press
    * @return the boolean
    */
-  boolean opsPowerDown(boolean unused)throws RemoteException;
+  boolean opsPowerDown(boolean longPress)throws RemoteException;
 
     /**
      * Freeze.
@@ -515,16 +510,16 @@ public interface MiddlewareInterface {
     /**
      * 清除应用用户数据
      */
-   Boolean clearApplicationUserData(String str) throws RemoteException;
+   Boolean clearApplicationUserData(String packageName) throws RemoteException;
 
     /**
      * 删除缓存
      */
-   Boolean clearApplicationCacheData(String str)throws RemoteException;
+   Boolean clearApplicationCacheData(String packageName)throws RemoteException;
 
    String securityToString(String value);
 
-   void setCustomSourceApp(String str);
+   void setCustomSourceApp(String appName);
 
    String getCustomSourceApp();
 
@@ -540,7 +535,7 @@ public interface MiddlewareInterface {
 
    SourceItem getCurNoSignalFormProvider();
 
-   void setCustomSourceNameFromProvider(String str, SourceItem sourceItem);
+   void setCustomSourceNameFromProvider(String name, SourceItem sourceItem);
 
    /**
     * Declares a plain checked Exception, not RemoteException, so catching RemoteException alone
@@ -572,7 +567,7 @@ public interface MiddlewareInterface {
     */
    int getNoSignalStandby()throws RemoteException;
 
-   void setNoSignalStandby(int Second)throws RemoteException;
+   void setNoSignalStandby(int time)throws RemoteException;
 
    boolean getNoSignalStandbyEnable()throws RemoteException;
 
@@ -628,13 +623,13 @@ public interface MiddlewareInterface {
    void registerHallNotifyListener(HallNotifyListener listener);
 
   /**为显示画面设置视频显示界面
-   * @param surface
+   * @param holder
    */
-   void setVideoDisplay(SurfaceHolder surface);
+   void setVideoDisplay(SurfaceHolder holder);
   /**
-   * @param surface_sw
+   * @param holder
    */
-   void clearVideoDisplay(SurfaceHolder surface_sw);
+   void clearVideoDisplay(SurfaceHolder holder);
 
 
    /**
@@ -856,9 +851,9 @@ public interface MiddlewareInterface {
     * The getter takes an index, but the setter takes a single int with no index, so the two calls
     * are not symmetric.
     */
-   int getTouchState(int touch_index)throws RemoteException;
+   int getTouchState(int index)throws RemoteException;
 
-   void setTouchState(int mWaringRaduis)throws RemoteException;
+   void setTouchState(int touchState)throws RemoteException;
 
 
    boolean getWOSStatus()throws RemoteException;
@@ -911,7 +906,7 @@ public interface MiddlewareInterface {
   int getPhase();
 
 
-   boolean setPhase(int minimum_time);
+   boolean setPhase(int phase);
 
    boolean isLightSensorOk()throws RemoteException;
 
@@ -924,7 +919,7 @@ public interface MiddlewareInterface {
 
   int getClock();
 
-  boolean setClock(int open);
+  boolean setClock(int clock);
 
    boolean isMdTouchConnected()throws RemoteException;
 
@@ -1016,7 +1011,7 @@ public interface MiddlewareInterface {
    */
   int getEQ(AudioEQItem eqItem);
 
-   boolean setEQ(AudioEQItem eqItem, int mValue);
+   boolean setEQ(AudioEQItem eqItem, int value);
 
   void changeHDMIswitch(int value);
 
@@ -1024,7 +1019,7 @@ public interface MiddlewareInterface {
 
    HDMIOutItem getHdmiOutTimmingFormat();
 
-   boolean enableAloneListen(boolean key);
+   boolean enableAloneListen(boolean enable);
 
 
    /**
@@ -1037,7 +1032,7 @@ public interface MiddlewareInterface {
 
    boolean setChildLockParam(int param);
 
-   void setChildLockEnable(boolean key)throws RemoteException;
+   void setChildLockEnable(boolean enable)throws RemoteException;
 
     /**
      *  显示童锁对话框
@@ -1057,7 +1052,7 @@ public interface MiddlewareInterface {
     /**
      *  Freeform窗口模式保存任务的位置和大小值
      */
-   boolean resizeTask(int taskId,int left_value,int right_value,int top_value,int bottom_value);
+   boolean resizeTask(int taskId,int left,int top,int right,int bottom);
 
     /**
      *  Freeform窗口模式切换
@@ -1074,22 +1069,22 @@ public interface MiddlewareInterface {
    int getCapability(String key);
 
    /**
-    * Opening the second hotspot takes no settings. enableWifiAp2 further down takes ssid, pwsd,
-    * getBase and authType.
+    * Opening the second hotspot takes no settings. enableWifiAp2 further down takes ssid, password,
+    * keyManagement and channel.
     */
    boolean openWifiAp2()throws RemoteException;
 
 
    boolean getApkInstallEnable();
 
-   boolean startFreedomMode(Intent target_intent, int fromval, int user_id, int fullscreen_mode, int low_height);
+   boolean startFreedomMode(Intent intent, int x, int y, int width, int height);
 
    boolean getMuteState()throws RemoteException;
 
    /**
-    * Returns a boxed Boolean. need_toast is a second flag passed alongside the mute value.
+    * Returns a boxed Boolean. needToast is a second flag passed alongside the mute value.
     */
-   Boolean setMuteState(boolean value,boolean need_toast)throws RemoteException;
+   Boolean setMuteState(boolean mute,boolean needToast)throws RemoteException;
 
    /**
     * Both take an int network id, the same kind of id that connectNetwork(int) takes.
@@ -1098,7 +1093,7 @@ public interface MiddlewareInterface {
 
    boolean removeNetwork(int networkId);
 
-   boolean dismissFreedomMode(Intent target_intent, boolean build_version);
+   boolean dismissFreedomMode(Intent intent, boolean dismiss);
 
    boolean setSoftApBlocked(String ssid,boolean enabled);
 
@@ -1108,7 +1103,7 @@ public interface MiddlewareInterface {
 
    boolean clearHotSpotNetworkSharingEnable();
 
-   String getWifiConfig(String ssid,int diableReason);
+   String getWifiConfig(String ssid,int keyMgmt);
 
    int getDisableReason(String ssid, int networkId);
 
@@ -1127,15 +1122,9 @@ public interface MiddlewareInterface {
 
     boolean setStringSystemProperties(EnumProperties key, String value);
 
-   /**
-    * The second argument sits in the position that def holds in getLongSystemProperties.
-    */
-   boolean getBooleanSystemProperties(String key,boolean dev_attr_value);
+   boolean getBooleanSystemProperties(String key,boolean def);
 
-   /**
-    * As above, the second argument is in the default position of getLongSystemProperties.
-    */
-   int getIntSystemProperties(String key,int device_landscape);
+   int getIntSystemProperties(String key,int def);
 
    long getLongSystemProperties(String key, long def);
 
@@ -1162,9 +1151,9 @@ public interface MiddlewareInterface {
     /**
      * 设置转换器EDID
      *
-     * @param getEdidType
+     * @param edidType
      */
-  boolean setHdmirxEdidType(EnumSourceHDMIedid getEdidType);
+  boolean setHdmirxEdidType(EnumSourceHDMIedid edidType);
 
     /**
      * 获取序列号
@@ -1293,11 +1282,11 @@ public interface MiddlewareInterface {
     /**
      * unregisterDataBaseListener
      */
-  boolean unregisterDataBaseListener(DaoNotifyListener mCB);
+  boolean unregisterDataBaseListener(DaoNotifyListener listener);
     /**
      * registerDataBaseListener
      */
-  boolean registerDataBaseListener(DaoNotifyListener mCB);
+  boolean registerDataBaseListener(DaoNotifyListener listener);
 
     /** 是否支持WiFi2
      * @return
@@ -1341,7 +1330,7 @@ public interface MiddlewareInterface {
     /** 使能WiFi2热点
      * @return
      */
-   boolean enableWifiAp2(String ssid,String pwsd,int getBase,int authType)throws RemoteException;
+   boolean enableWifiAp2(String ssid,String password,int keyManagement,int channel)throws RemoteException;
 
    boolean setWifiEnabled(boolean enable);
 
@@ -1386,8 +1375,8 @@ public interface MiddlewareInterface {
     * Takes five Strings in fixed order: address, netmask, gateway, first DNS, second DNS. Swapping
     * any of them still compiles, since all are String.
     */
-   Boolean setEthernetStatic(String ip_staticips,
-                                      String netmask,String gateway,String mDns1,String Dns2 )throws RemoteException;
+   Boolean setEthernetStatic(String ip,
+                                      String netmask,String gateway,String dns1,String dns2)throws RemoteException;
 
    /**
     * DHCP mode takes no arguments and returns a boxed Boolean, like setEthernetStatic.
@@ -1409,7 +1398,7 @@ public interface MiddlewareInterface {
 
    List<XbhStackInfo> getStackInfos(int i, boolean b);
 
-   String getAppTaskThumbnail(int i, boolean b);
+   String getAppTaskThumbnail(int taskId, boolean isLowResolution);
 
   /**
    * This pair returns boolean, while the upgrade listener pair returns void and declares
@@ -1432,9 +1421,9 @@ public interface MiddlewareInterface {
    /**
     * Uses the same DaoNotifyListener type as the database listener pair.
     */
-   boolean registerSoftApBlocksListener(DaoNotifyListener mCB);
+   boolean registerSoftApBlocksListener(DaoNotifyListener listener);
 
-   boolean unregisterSoftApBlocksListener(DaoNotifyListener mCB);
+   boolean unregisterSoftApBlocksListener(DaoNotifyListener listener);
 
    int getTrialStatus(String mPackageName);
 
@@ -1464,15 +1453,11 @@ public interface MiddlewareInterface {
 
    boolean setBooleanDataFromProvider(EnumBooleanProvider interfaceItem,boolean val);
 
-   /**
-    * The second argument is named val but sits in the default position used by the other provider
-    * getters.
-    */
-   boolean getBooleanDataFromProvider(EnumBooleanProvider interfaceItem,boolean val);
+   boolean getBooleanDataFromProvider(EnumBooleanProvider interfaceItem,boolean def);
 
    String screenShotWithDirectory(String filePath)throws RemoteException;
 
-   Bitmap getScreenShot(int h, int v)throws RemoteException;
+   Bitmap getScreenShot(int width, int height)throws RemoteException;
 
     int getDeviceTemperature()throws RemoteException;
 

@@ -6,9 +6,9 @@ package com.talrarex.middle.pub.listener;
 public class NotifyPictrueListener {
     /**
      * 屏幕背光改变
-     * @param b
+     * @param backlight
      */
-    public void OnBacklightChanged(int b)
+    public void OnBacklightChanged(int backlight)
     {}
     /**
      * 护眼模式改变

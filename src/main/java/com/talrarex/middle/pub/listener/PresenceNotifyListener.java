@@ -7,8 +7,8 @@ public interface PresenceNotifyListener {
     /**
      * 人靠近或者离开触发
      *
-     * @param b true 人靠近
-     *          false 人离开
+     * @param present true 人靠近
+     *                false 人离开
      */
-    void OnPresenceChanged(boolean b);
+    void OnPresenceChanged(boolean present);
 }
