@@ -67,11 +67,11 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     public Middleware20Impl(Context context) {
         this.mContext = context;
-        ApiApplication.init(mContext);;
+        ApiApplication.init(mContext);
         ApiApplication.getApi(iMiddleWareAidlInterface -> {
             this.mMiddleWareAidlInterface = iMiddleWareAidlInterface;
         });
-    };
+    }
 
     @Override
     public boolean registerDataBaseListener(DaoNotifyListener listener) {
@@ -251,7 +251,7 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean opsPowerDown(boolean isImmediatelyOff ) throws RemoteException {
+    public boolean opsPowerDown(boolean isImmediatelyOff) throws RemoteException {
         return mMiddleWareAidlInterface.opsPowerDown(isImmediatelyOff);
     }
 
@@ -604,8 +604,7 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public List<SourceItem> getAllSourceIdList() throws RemoteException {
-        List<String> stringList = mMiddleWareAidlInterface.getAllSourceIdList();
-        return SourceUtil.exchangeStringToEnum(stringList);
+        return SourceUtil.exchangeStringToEnum(mMiddleWareAidlInterface.getAllSourceIdList());
     }
 
     @Override
@@ -726,8 +725,7 @@ public class Middleware20Impl implements MiddlewareInterface {
 
     @Override
     public HDMIOutItem getHdmiOutTimmingFormat() {
-        int index = new SourceHelper(mContext).getHdmiOutTimmingFormat();
-        return HdmiOutUtil.exchange(index);
+        return HdmiOutUtil.exchange(new SourceHelper(mContext).getHdmiOutTimmingFormat());
     }
 
     @Override
@@ -912,8 +910,8 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public Boolean setMuteState(boolean isPowerOn, boolean flag) throws RemoteException {
-        mMiddleWareAidlInterface.enableMute(isPowerOn);
+    public Boolean setMuteState(boolean mute, boolean flag) throws RemoteException {
+        mMiddleWareAidlInterface.enableMute(mute);
         return null;
     }
 
@@ -1068,8 +1066,8 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean setOTAServerAddress(String ServerAddress) throws RemoteException {
-        return mMiddleWareAidlInterface.setOTAServerAddress(ServerAddress);
+    public boolean setOTAServerAddress(String serverAddress) throws RemoteException {
+        return mMiddleWareAidlInterface.setOTAServerAddress(serverAddress);
     }
 
     @Override
@@ -1087,13 +1085,13 @@ public class Middleware20Impl implements MiddlewareInterface {
             mUpgradeStatusListener = new IUpgradeStatusListener.Stub() {
 
                 @Override
-                public void notifyMessage(int sating, int per, int msg) {
-                    if (sating == 1) {
-                        ArrayList<String> msglist = new ArrayList<>();
-                        msglist.add("fail");
-                        listener.notifyMessage(sating, per, msglist);
+                public void notifyMessage(int status, int progress, int msg) {
+                    if (status == 1) {
+                        ArrayList<String> messages = new ArrayList<>();
+                        messages.add("fail");
+                        listener.notifyMessage(status, progress, messages);
                     } else {
-                        listener.notifyMessage(sating, per, null);
+                        listener.notifyMessage(status, progress, null);
                     }
                 }
             };
@@ -1118,7 +1116,7 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean setPhase(int second){
+    public boolean setPhase(int phase){
         return false;
     }
 
@@ -1128,7 +1126,7 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean setClock(int second){
+    public boolean setClock(int clock){
         return false;
     }
 
@@ -1407,8 +1405,8 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public void setBrightness(int i) throws RemoteException {
-        mMiddleWareAidlInterface.setBrightness(i);
+    public void setBrightness(int value) throws RemoteException {
+        mMiddleWareAidlInterface.setBrightness(value);
     }
 
     @Override
@@ -1416,16 +1414,16 @@ public class Middleware20Impl implements MiddlewareInterface {
         return mMiddleWareAidlInterface.getContrast();
     }
     @Override
-    public boolean setContrast(int i) throws RemoteException {
-        return mMiddleWareAidlInterface.setContrast(i);
+    public boolean setContrast(int value) throws RemoteException {
+        return mMiddleWareAidlInterface.setContrast(value);
     }
     @Override
     public int getHue() throws RemoteException {
         return mMiddleWareAidlInterface.getHue();
     }
     @Override
-    public boolean setHue(int i) throws RemoteException {
-        return mMiddleWareAidlInterface.setHue(i);
+    public boolean setHue(int value) throws RemoteException {
+        return mMiddleWareAidlInterface.setHue(value);
     }
 
     @Override
@@ -1434,8 +1432,8 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean setSharpness(int i) throws RemoteException {
-        return mMiddleWareAidlInterface.setSharpness(i);
+    public boolean setSharpness(int value) throws RemoteException {
+        return mMiddleWareAidlInterface.setSharpness(value);
     }
 
     @Override
@@ -1470,8 +1468,8 @@ public class Middleware20Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean setBass(int vlaue) throws RemoteException {
-        return mMiddleWareAidlInterface.setBass(vlaue);
+    public boolean setBass(int value) throws RemoteException {
+        return mMiddleWareAidlInterface.setBass(value);
     }
 
     @Override
