@@ -11,6 +11,7 @@ import android.view.SurfaceHolder;
 
 import com.talrarex.middle.pub.bean.MicDevice;
 import com.talrarex.middle.pub.common.Constants;
+import com.talrarex.middle.pub.common.TaskDragActionConstants;
 import com.talrarex.middle.pub.enums.AudioEQItem;
 import com.talrarex.middle.pub.enums.AudioModeItem;
 import com.talrarex.middle.pub.enums.BootChannelModeItem;
@@ -94,7 +95,7 @@ public class Middleware30Impl implements MiddlewareInterface {
      * Lock for adding to and removing from mSystemNotifyListenerList. It is static, so every
      * instance of this class shares the same lock.
      */
-    private static final Object object = new Object();
+    private static final Object LOCK = new Object();
     private SystemHelper mSystemHelper;
     private SourceHelper mSourceHelper;
     private PictureHelper mPictureHelper;
@@ -115,7 +116,7 @@ public class Middleware30Impl implements MiddlewareInterface {
     private SourceHelper.ISourceNotifyListener mISourceNotifyListener;
     /**
      * Caller listeners that receive key events and local OTA progress through
-     * mSystemNotifyListener. Entries are added and removed under the object lock.
+     * mSystemNotifyListener. Entries are added and removed under LOCK.
      */
     private List<com.talrarex.middle.pub.listener.SystemNotifyListener> mSystemNotifyListenerList = new ArrayList<>();
     /**
@@ -161,8 +162,8 @@ public class Middleware30Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean isSupport(DeviceHardwareItem enable) {
-        return mDeviceHelper.isSupport(DeviceUtil.exchange(enable));
+    public boolean isSupport(DeviceHardwareItem item) {
+        return mDeviceHelper.isSupport(DeviceUtil.exchange(item));
     }
 
     @Override
@@ -456,7 +457,7 @@ public class Middleware30Impl implements MiddlewareInterface {
 
                 // Name-change and available-input callbacks are not forwarded to the caller.
                 @Override
-                public void UNFOnSourceNameChanged(int i) {
+                public void UNFOnSourceNameChanged(int value) {
 
                 }
 
@@ -588,7 +589,7 @@ public class Middleware30Impl implements MiddlewareInterface {
 
     @Override
     public boolean registerNotifyListener(com.talrarex.middle.pub.listener.SystemNotifyListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             if (mSystemNotifyListenerList == null) {
                 mSystemNotifyListenerList = new ArrayList<>();
             }
@@ -611,8 +612,7 @@ public class Middleware30Impl implements MiddlewareInterface {
                         // Each event walks the list by index. A null entry is logged and skipped,
                         // and the listeners after it are still called.
                         for (int i = 0; i < mSystemNotifyListenerList.size(); i++) {
-                            com.talrarex.middle.pub.listener.SystemNotifyListener listener = null;
-                            listener = mSystemNotifyListenerList.get(i);
+                            com.talrarex.middle.pub.listener.SystemNotifyListener listener = mSystemNotifyListenerList.get(i);
                             if (listener != null) {
                                 listener.onKeyEventCallBack(keyCode, eventType);
                             } else {
@@ -626,8 +626,7 @@ public class Middleware30Impl implements MiddlewareInterface {
                         // Same dispatch rules as key events: in list order, with null entries
                         // logged and skipped.
                         for (int i = 0; i < mSystemNotifyListenerList.size(); i++) {
-                            com.talrarex.middle.pub.listener.SystemNotifyListener listener = null;
-                            listener = mSystemNotifyListenerList.get(i);
+                            com.talrarex.middle.pub.listener.SystemNotifyListener listener = mSystemNotifyListenerList.get(i);
                             if (listener != null) {
                                 listener.onLocalOtaCheckProgress(index, percent, remarks);
                             } else {
@@ -660,7 +659,7 @@ public class Middleware30Impl implements MiddlewareInterface {
                     "com.talrarex.middle.middleware.Middleware30Impl.mSystemNotifyListenerList is null");
             return false;
         }
-        synchronized (object) {
+        synchronized (LOCK) {
             mSystemNotifyListenerList.remove(listener);
         }
         return true;
@@ -809,7 +808,7 @@ public class Middleware30Impl implements MiddlewareInterface {
     public boolean getAutoBacklightEnable() {
         // True only while the mode is exactly AUTO. After setSaveEnergytEnable(true) the mode is
         // ENERGY, so this reads false.
-        return (mPictureHelper.getBacklightMode() == EnumPictureBacklightMode.AUTO)?true:false ;
+        return mPictureHelper.getBacklightMode() == EnumPictureBacklightMode.AUTO;
     }
 
     @Override
@@ -823,10 +822,10 @@ public class Middleware30Impl implements MiddlewareInterface {
     }
 
     @Override
-    public Boolean setSaveEnergytEnable(boolean result) {
+    public Boolean setSaveEnergytEnable(boolean enable) {
         // true selects ENERGY and false selects STANDARD. Turning saving off therefore also leaves
         // AUTO mode if that was active.
-        if(result) {
+        if(enable) {
             return mPictureHelper.setBacklightMode(EnumPictureBacklightMode.ENERGY);
         }else{
             return mPictureHelper.setBacklightMode(EnumPictureBacklightMode.STANDARD);
@@ -836,7 +835,7 @@ public class Middleware30Impl implements MiddlewareInterface {
     @Override
     public boolean getSaveEnergyEnable() {
         // True only while the mode is exactly ENERGY. Any other mode, including AUTO, reads false.
-        return (mPictureHelper.getBacklightMode() == EnumPictureBacklightMode.ENERGY)?true:false;
+        return mPictureHelper.getBacklightMode() == EnumPictureBacklightMode.ENERGY;
     }
 
     @Override
@@ -887,8 +886,8 @@ public class Middleware30Impl implements MiddlewareInterface {
     }
 
     @Override
-    public void setTouchState(int touchSate) {
-        switch (touchSate) {
+    public void setTouchState(int touchState) {
+        switch (touchState) {
             case 0:
                 mSystemHelper.setTouchState(2, 0);
                 break;
@@ -995,7 +994,7 @@ public class Middleware30Impl implements MiddlewareInterface {
         // The server list is joined with "_". For example, ["a", "b"] becomes "a_b" and an empty
         // list becomes "". Entries that themselves contain "_" cannot be split back apart.
         ArrayList<String> list = mSystemHelper.getFixedOTAServerList();
-        return String.join("_", list.toArray(new String[list.size()]));
+        return String.join("_", list);
     }
 
     @Override
@@ -1268,7 +1267,7 @@ public class Middleware30Impl implements MiddlewareInterface {
 
     @Override
     public Boolean setLastUsedSourceId(Context context, SourceItem sourceIndex) {
-            return null;
+        return null;
     }
 
     @Override
@@ -1479,34 +1478,34 @@ public class Middleware30Impl implements MiddlewareInterface {
         return DatabaseHelper.getStringDataFromProvider(provider,defaultValue);
     }
     @Override
-    public boolean setSystemProperties(String key, String eventType) {
-         return DatabaseHelper.setSystemProperties(key,eventType);
+    public boolean setSystemProperties(String key, String value) {
+         return DatabaseHelper.setSystemProperties(key,value);
     }
     @Override
     public String getStringSystemProperties(String key){
        return DatabaseHelper.getStringSystemProperties(key);
     }
     @Override
-    public String getStringSystemProperties(String key, String defalutValue){
-        return DatabaseHelper.getStringSystemProperties(key,defalutValue);
+    public String getStringSystemProperties(String key, String defaultValue){
+        return DatabaseHelper.getStringSystemProperties(key,defaultValue);
     }
     @Override
     public int getIntSystemProperties(String key, int defaultValue){
       return DatabaseHelper.getIntSystemProperties(key,defaultValue);
     }
     @Override
-    public long getLongSystemProperties(String key, long defaultValie){
-       return DatabaseHelper.getLongSystemProperties(key,defaultValie);
+    public long getLongSystemProperties(String key, long defaultValue){
+       return DatabaseHelper.getLongSystemProperties(key,defaultValue);
     }
     @Override
-    public boolean getBooleanSystemProperties(String key, boolean defaultValie){
-       return DatabaseHelper.getBooleanSystemProperties(key,defaultValie);
+    public boolean getBooleanSystemProperties(String key, boolean defaultValue){
+       return DatabaseHelper.getBooleanSystemProperties(key,defaultValue);
     }
 
 
     @Override
-    public boolean setStringSystemProperties(EnumProperties key, String eventType){
-     return DatabaseHelper.setStringSystemProperties(key,eventType);
+    public boolean setStringSystemProperties(EnumProperties key, String value){
+     return DatabaseHelper.setStringSystemProperties(key,value);
 
     }
     @Override
@@ -1653,8 +1652,8 @@ public class Middleware30Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean mountUsb(String callback) {
-        return mSystemHelper.mountUsb(callback);
+    public boolean mountUsb(String path) {
+        return mSystemHelper.mountUsb(path);
     }
 
     @Override
@@ -1665,8 +1664,8 @@ public class Middleware30Impl implements MiddlewareInterface {
             unRegisterTempNotifyListener(listener);
             mITempNotifyListener = new TemperatureHelper.ITempNotifyListener() {
                 @Override
-                public void OnTempChanged(int i) {
-                    listener.OnTempChanged(i);
+                public void OnTempChanged(int value) {
+                    listener.OnTempChanged(value);
                 }
             };
             mTemperatureHelper.registerNotifyListener(mITempNotifyListener);
@@ -1696,8 +1695,8 @@ public class Middleware30Impl implements MiddlewareInterface {
     }
 
     @Override
-    public int getDisableReason(String ssid, int encordingMode) {
-        return mNetworkHelper.getDisableReason(ssid, encordingMode);
+    public int getDisableReason(String ssid, int encodingMode) {
+        return mNetworkHelper.getDisableReason(ssid, encodingMode);
     }
 
     @Override
@@ -1774,8 +1773,8 @@ public class Middleware30Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean setPixelDetectionMode(boolean enable, int log) {
-        return UNFSystem.getInstance().UNFPixelDetectionMode(enable, log);
+    public boolean setPixelDetectionMode(boolean enable, int type) {
+        return UNFSystem.getInstance().UNFPixelDetectionMode(enable, type);
     }
 
     @Override
@@ -1979,8 +1978,8 @@ public class Middleware30Impl implements MiddlewareInterface {
 
                 @Override
                 public void onTaskDragAction(int action, int windowState, int taskId, List<String> anchorList) {
-                    // Only action 0 reaches the caller. Other actions are dropped.
-                    if (action == 0) {
+                    // Only anchor actions reach the caller. Other actions are dropped.
+                    if (action == TaskDragActionConstants.TYPE_ANCHOR) {
                         Rect rect = null;
                         if (anchorList.size() > 0) {
                             // The first anchor is read as a flattened Rect, "left top right
@@ -2074,10 +2073,10 @@ public class Middleware30Impl implements MiddlewareInterface {
         if(listener != null) {
             mIPresenceNotifyListener = new PresenceSensorHelper.IPresenceNotifyListener() {
                 @Override
-                public void OnPresenceChanged(int i) {
+                public void OnPresenceChanged(int value) {
                     // The sensor reports an int. Only 1 counts as present; every other value is
                     // passed on as false.
-                    listener.OnPresenceChanged(i == 1);
+                    listener.OnPresenceChanged(value == 1);
                 }
             };
             mPresenceSensorHelper.registerNotifyListener(mIPresenceNotifyListener);
@@ -2120,8 +2119,8 @@ public class Middleware30Impl implements MiddlewareInterface {
             unRegisterHallNotifyListener(listener);
             mIHallNotifyListener = new HallSensorHelper.IUNFHallNotifyListener() {
                 @Override
-                public void onHallChanged(int i) {
-                    listener.onHallChanged(i);
+                public void onHallChanged(int value) {
+                    listener.onHallChanged(value);
                 }
             };
             mHallSensorHelper.registerNotifyListener(mIHallNotifyListener);
@@ -2154,8 +2153,8 @@ public class Middleware30Impl implements MiddlewareInterface {
             unRegisterPM2P5NotifyListener(listener);
             mIPM2P5NotifyListener = new PM2P5SensorHelper.IUNFPM2P5NotifyListener() {
                 @Override
-                public void onPM2P5Changed(int i) {
-                    listener.onPM2P5Changed(i);
+                public void onPM2P5Changed(int value) {
+                    listener.onPM2P5Changed(value);
                 }
             };
             mPM2P5SensorHelper.registerNotifyListener(mIPM2P5NotifyListener);
