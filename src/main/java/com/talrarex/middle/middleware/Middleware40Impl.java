@@ -11,6 +11,7 @@ import android.view.SurfaceHolder;
 
 import com.talrarex.middle.pub.bean.MicDevice;
 import com.talrarex.middle.pub.common.Constants;
+import com.talrarex.middle.pub.common.TaskDragActionConstants;
 import com.talrarex.middle.pub.enums.AudioEQItem;
 import com.talrarex.middle.pub.enums.AudioModeItem;
 import com.talrarex.middle.pub.enums.BootChannelModeItem;
@@ -154,7 +155,7 @@ public class Middleware40Impl implements MiddlewareInterface {
      * One static lock guards every listener list across all instances, so registrations on
      * separate instances also wait for each other.
      */
-    private static final Object object = new Object();
+    private static final Object LOCK = new Object();
 
     /**
      * The client API is initialised with the context before any helper is constructed. New helpers
@@ -549,7 +550,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerUserKeyProcessListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mSystemNotifyListenerList.contains(listener)) {
                 return mSystemNotifyListenerList.add(listener);
             }
@@ -559,7 +560,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public boolean unregisterNotifyListener(SystemNotifyListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             return mSystemNotifyListenerList.remove(listener);
         }
     }
@@ -585,8 +586,8 @@ public class Middleware40Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean enableWifiAp2(String ssid, String passwd, int KeyManagement, int channle) {
-        return mWifiHelper.setWifiApEnableByConfig(ssid, passwd, KeyManagement, channle);
+    public boolean enableWifiAp2(String ssid, String passwd, int keyManagement, int channel) {
+        return mWifiHelper.setWifiApEnableByConfig(ssid, passwd, keyManagement, channel);
     }
 
     @Override
@@ -860,7 +861,7 @@ public class Middleware40Impl implements MiddlewareInterface {
         if (mSystemListener == null) {
             registerSystemListener();
         }
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mUpgradeStatusListenerList.contains(listener)) {
                 mUpgradeStatusListenerList.add(listener);
             }
@@ -869,7 +870,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public void unRegisterUpgradeListener(UpgradeStatusListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             mUpgradeStatusListenerList.remove(listener);
         }
     }
@@ -961,10 +962,10 @@ public class Middleware40Impl implements MiddlewareInterface {
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONArray micArray = jsonObject.getJSONArray("usbmiclist");
             for (int i = 0; i < micArray.length(); i++) {
-                JSONObject jsonObject1 = micArray.getJSONObject(i);
+                JSONObject micObject = micArray.getJSONObject(i);
                 // Entries the parser cannot turn into a MicDevice come back null and are skipped,
                 // so the list can be shorter than the array.
-                MicDevice micDevice = DeviceUtil.parseMicDevice(jsonObject1);
+                MicDevice micDevice = DeviceUtil.parseMicDevice(micObject);
                 if (micDevice != null) {
                     micDeviceList.add(micDevice);
                 }
@@ -1464,7 +1465,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerSystemListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mPictureListenerList.contains(listener)) {
                 mPictureListenerList.add(listener);
             }
@@ -1473,7 +1474,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public void unRegisterPictrueNotifyListener(NotifyPictrueListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             mPictureListenerList.remove(listener);
         }
     }
@@ -1593,7 +1594,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerTempSensorListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mTempNotifyListenerList.contains(listener)) {
                 mTempNotifyListenerList.add(listener);
             }
@@ -1602,7 +1603,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public void unRegisterTempNotifyListener(TempNotifyListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             mTempNotifyListenerList.remove(listener);
         }
     }
@@ -1668,13 +1669,13 @@ public class Middleware40Impl implements MiddlewareInterface {
     }
 
     @Override
-    public boolean showStatusBar(boolean px) {
-        return mSystemUIHelper.showStatusBar(px);
+    public boolean showStatusBar(boolean enable) {
+        return mSystemUIHelper.showStatusBar(enable);
     }
 
     @Override
-    public boolean hideStatusBar(boolean px) {
-        return mSystemUIHelper.hideStatusBar(px);
+    public boolean hideStatusBar(boolean enable) {
+        return mSystemUIHelper.hideStatusBar(enable);
     }
 
     @Override
@@ -1838,7 +1839,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerApBlockedListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mDaoNotifyListenerList.contains(listener)) {
                 return mDaoNotifyListenerList.add(listener);
             }
@@ -1848,7 +1849,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public boolean unregisterSoftApBlocksListener(DaoNotifyListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             return mDaoNotifyListenerList.remove(listener);
         }
     }
@@ -1905,7 +1906,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerWbClipPathListListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mDaoNotifyListenerList.contains(listener)) {
                 return mDaoNotifyListenerList.add(listener);
             }
@@ -1915,7 +1916,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public boolean unregisterDataBaseListener(DaoNotifyListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             return mDaoNotifyListenerList.remove(listener);
         }
     }
@@ -1930,7 +1931,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerWindowListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mTaskDragNotifyListenerList.contains(listener)) {
                 return mTaskDragNotifyListenerList.add(listener);
             } else {
@@ -1941,7 +1942,7 @@ public class Middleware40Impl implements MiddlewareInterface {
 
     @Override
     public boolean unregisterTaskDragActionListener(TaskDragNotifyListener listener) {
-        synchronized (object) {
+        synchronized (LOCK) {
             return mTaskDragNotifyListenerList.remove(listener);
         }
     }
@@ -1987,7 +1988,7 @@ public class Middleware40Impl implements MiddlewareInterface {
     }
 
     @Override
-    public int getTouchState(int state) {
+    public int getTouchState(int index) {
         return 0;
     }
 
@@ -2135,7 +2136,7 @@ public class Middleware40Impl implements MiddlewareInterface {
             registerHallListener();
         }
 
-        synchronized (object) {
+        synchronized (LOCK) {
             if (!mHallNotifyListenerList.contains(listener)) {
                 mHallNotifyListenerList.add(listener);
             }
@@ -2145,7 +2146,7 @@ public class Middleware40Impl implements MiddlewareInterface {
     @Override
     public void unRegisterHallNotifyListener(HallNotifyListener listener) {
         // Only this listener is dropped; the one shared stub stays attached for the others.
-        synchronized (object) {
+        synchronized (LOCK) {
             mHallNotifyListenerList.remove(listener);
         }
     }
@@ -2467,7 +2468,7 @@ public class Middleware40Impl implements MiddlewareInterface {
                 for (int i = 0; i < mTaskDragNotifyListenerList.size(); i++) {
                     TaskDragNotifyListener listener = mTaskDragNotifyListenerList.get(i);
                     // only anchor actions are forwarded; the first entry is a flattened Rect
-                    if (listener != null && action == 0) {
+                    if (listener != null && action == TaskDragActionConstants.TYPE_ANCHOR) {
                         // An empty list gives a null rect. Rect.unflattenFromString also returns
                         // null when the entry does not match the flattened Rect format, so
                         // listeners must accept a null rect either way.
