@@ -261,11 +261,11 @@ public class XBHContentProviderImpl {
     /**
      * Unlike setLastUsedSourceId, this does not check context, so it must be non-null.
      */
-    public static void setBootChannelMode(Context context, int enable) {
+    public static void setBootChannelMode(Context context, int mode) {
 
         ContentResolver contentResolver = context.getContentResolver();
         ContentValues values = new ContentValues();
-        values.put(BOOT_CHANNEL_MODE, enable);
+        values.put(BOOT_CHANNEL_MODE, mode);
         contentResolver.update(USER_BOOT_CHANNEL_MODE_URI, values, null, null);
         runSystemCmd("sync");
     }
@@ -278,10 +278,10 @@ public class XBHContentProviderImpl {
 
         Cursor tmpcursor = context.getContentResolver().query(USER_ALL_URI, null, null, null, null);
         if (tmpcursor.moveToFirst()) {
-            int flag = tmpcursor.getInt(tmpcursor.getColumnIndex(BOOT_CHANNEL_MODE));
+            int mode = tmpcursor.getInt(tmpcursor.getColumnIndex(BOOT_CHANNEL_MODE));
             tmpcursor.close();
 
-            return flag;
+            return mode;
         } else {
             tmpcursor.close();
             throw new Exception("whether the move faild!");
@@ -788,10 +788,10 @@ public class XBHContentProviderImpl {
 
         Cursor tmpcursor = context.getContentResolver().query(USER_ALL_URI, null, null, null, null);
         if (tmpcursor.moveToFirst()) {
-            String path = tmpcursor.getString(tmpcursor.getColumnIndex(OTA_SERVER_LIST));
+            String list = tmpcursor.getString(tmpcursor.getColumnIndex(OTA_SERVER_LIST));
             tmpcursor.close();
 
-            return path;
+            return list;
         } else {
             tmpcursor.close();
             return "";
@@ -802,10 +802,10 @@ public class XBHContentProviderImpl {
      * The mode is stored as an int. getOTAServerGetMode reads it back, and gives 0 on an empty
      * table.
      */
-    public static void setOTAServerGetMode(Context context, int OTAServerGetMode) {
+    public static void setOTAServerGetMode(Context context, int mode) {
         ContentResolver contentResolver = context.getContentResolver();
         ContentValues values = new ContentValues();
-        values.put(OTA_SERVER_GET_MODE, OTAServerGetMode);
+        values.put(OTA_SERVER_GET_MODE, mode);
         contentResolver.update(USER_OTA_SERVER_GET_MODE_URI, values, null, null);
         runSystemCmd("sync");
     }
@@ -816,10 +816,10 @@ public class XBHContentProviderImpl {
     public static int getOTAServerGetMode(Context context) {
         Cursor tmpcursor = context.getContentResolver().query(USER_ALL_URI, null, null, null, null);
         if (tmpcursor.moveToFirst()) {
-            int index = tmpcursor.getInt(tmpcursor.getColumnIndex(OTA_SERVER_GET_MODE));
+            int mode = tmpcursor.getInt(tmpcursor.getColumnIndex(OTA_SERVER_GET_MODE));
             tmpcursor.close();
 
-            return index;
+            return mode;
         } else {
             tmpcursor.close();
             return 0;
@@ -878,18 +878,18 @@ public class XBHContentProviderImpl {
      */
     public static boolean getTimerSwitchEnable(Context context) throws Exception {
 
-        Cursor test = context.getContentResolver().query(OTHERS_INFO_URI, null, null, null, null);
+        Cursor tmpcursor = context.getContentResolver().query(OTHERS_INFO_URI, null, null, null, null);
 
-        if (test.moveToFirst()) {
-            String enable = test.getString(test.getColumnIndex(TIMER_SWITCH));
-            test.close();
+        if (tmpcursor.moveToFirst()) {
+            String enable = tmpcursor.getString(tmpcursor.getColumnIndex(TIMER_SWITCH));
+            tmpcursor.close();
 
             // A never-written cell reads as disabled.
             if (enable == null)
                 return false;
             return enable.equals("true");
         } else {
-            test.close();
+            tmpcursor.close();
             throw new Exception("whether the move faild!");
         }
     }
@@ -912,14 +912,14 @@ public class XBHContentProviderImpl {
      */
     public static String getTimerSwitchMachinesList(Context context) throws Exception {
 
-        Cursor test = context.getContentResolver().query(OTHERS_INFO_URI, null, null, null, null);
-        if (test.moveToFirst()) {
-            String result = test.getString(test.getColumnIndex(TIMER_SWITCH_MACHINES_LIST));
-            test.close();
+        Cursor tmpcursor = context.getContentResolver().query(OTHERS_INFO_URI, null, null, null, null);
+        if (tmpcursor.moveToFirst()) {
+            String result = tmpcursor.getString(tmpcursor.getColumnIndex(TIMER_SWITCH_MACHINES_LIST));
+            tmpcursor.close();
 
             return result;
         } else {
-            test.close();
+            tmpcursor.close();
             throw new Exception("whether the move faild!");
         }
     }

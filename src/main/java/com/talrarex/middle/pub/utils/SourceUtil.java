@@ -53,8 +53,8 @@ public class SourceUtil {
                 return SourceItem.UNKNOW;
             case ANDROID:
                 return SourceItem.ANDROID;
-                case WHITE_BOARD:
-                    return SourceItem.UNKNOW;
+            case WHITE_BOARD:
+                return SourceItem.UNKNOW;
             case FRONT_HDMI:
                 return SourceItem.F_HDMI1;
             default:
@@ -414,56 +414,56 @@ public class SourceUtil {
 
     /**
      * 将String类型的Source转换成SDK2.0类型
-     * @param args
+     * @param code
      * @return
      */
-    private static SourceItem exchangeStringToEnum(String args){
+    private static SourceItem exchangeStringToEnum(String code){
         // Accepts the decimal codes of exchangeSourceToEnum as strings and matches them exactly,
         // so " 10" or "010" gives UNKNOW. Calling equals on the literal makes a null argument
         // return UNKNOW instead of throwing.
-        if("0".equals(args)){
+        if("0".equals(code)){
             return SourceItem.ATV;
-        }else if("1".equals(args)){
+        }else if("1".equals(code)){
             return SourceItem.DVBC;
-        }else if("2".equals(args)){
+        }else if("2".equals(code)){
             return SourceItem.DTMB;
-        }else if("3".equals(args)){
+        }else if("3".equals(code)){
             return SourceItem.CVBS1;
-        }else if("4".equals(args)){
+        }else if("4".equals(code)){
             return SourceItem.CVBS2;
-        }else if("5".equals(args)){
+        }else if("5".equals(code)){
             return SourceItem.CVBS1;
-        }else if("6".equals(args)){
+        }else if("6".equals(code)){
             return SourceItem.VGA1;
-        }else if("7".equals(args)){
+        }else if("7".equals(code)){
             return SourceItem.VGA2;
-        }else if("8".equals(args)){
+        }else if("8".equals(code)){
             return SourceItem.YPBPR1;
-        }else if("9".equals(args)){
+        }else if("9".equals(code)){
             return SourceItem.YPBPR2;
-        }else if("10".equals(args)){
+        }else if("10".equals(code)){
             return SourceItem.HDMI1;
-        }else if("11".equals(args)){
+        }else if("11".equals(code)){
             return SourceItem.HDMI2;
-        }else if("12".equals(args)){
+        }else if("12".equals(code)){
             return SourceItem.HDMI3;
-        }else if("13".equals(args)){
+        }else if("13".equals(code)){
             return SourceItem.F_HDMI1;
-        }else if("14".equals(args)){
+        }else if("14".equals(code)){
             return SourceItem.OPS1;
-        }else if("15".equals(args)){
+        }else if("15".equals(code)){
             return SourceItem.DP1;
-        }else if("16".equals(args)){
+        }else if("16".equals(code)){
             return SourceItem.ANDROID;
-        }else if("17".equals(args)){
+        }else if("17".equals(code)){
             return SourceItem.SCART1;
-        }else if("18".equals(args)){
+        }else if("18".equals(code)){
             return SourceItem.DVBT;
-        }else if("19".equals(args)){
+        }else if("19".equals(code)){
             return SourceItem.ATSC;
-        }else if("20".equals(args)){
+        }else if("20".equals(code)){
             return SourceItem.DVBS;
-        }else if("21".equals(args)){
+        }else if("21".equals(code)){
             return SourceItem.ISDBT;
         }
         return SourceItem.UNKNOW;
